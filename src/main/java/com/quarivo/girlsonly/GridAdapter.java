@@ -11,14 +11,12 @@ import android.widget.ImageView;
  * One cell per bundled thumbnail, each entry a drawable resource id.
  */
 public class GridAdapter extends BaseAdapter {
-    private Context context;
     private int[] images;
     private LayoutInflater inflater;
 
     public GridAdapter(Context mcontext, int[] prgmImages) {
-        context = mcontext;
         images = prgmImages;
-        inflater = (LayoutInflater) context
+        inflater = (LayoutInflater) mcontext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

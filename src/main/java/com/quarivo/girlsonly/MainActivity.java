@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
     }
 
     private void open(Class<?> grid, View button) {
-        Intent intent = new Intent(MainActivity.this, grid);
+        Intent intent = new Intent(this, grid);
         intent.putExtra("value", (String) button.getTag());
         startActivity(intent);
     }

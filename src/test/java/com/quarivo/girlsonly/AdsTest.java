@@ -27,7 +27,7 @@ public class AdsTest {
     }
 
     @Test
-    public void everyScreenRequestsItsAdsAndShowsTheBanner() {
+    public void everyScreenOpensWithItsBanner() {
         assertBanner(MainActivity.class, new Intent());
         assertBanner(MyGridView.class, new Intent().putExtra("value", "f_m"));
         assertBanner(GridViewNew.class, new Intent().putExtra("value", "SD"));
