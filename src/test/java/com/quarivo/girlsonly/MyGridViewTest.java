@@ -25,15 +25,26 @@ public class MyGridViewTest {
     public void handGridShowsBundledThumbnailsAndOpensTheTappedPicture() {
         MyGridView screen = open("h_m");
         GridView grid = (GridView) screen.findViewById(R.id.gridView1);
-        assertEquals(40, grid.getAdapter().getCount());
-        ImageView cell = (ImageView) grid.getAdapter().getView(7, null, grid).findViewById(R.id.grid_img);
-        assertEquals(R.mipmap.smhand_7, shadowOf(cell.getDrawable()).getCreatedFromResId());
-
+        assertEquals(41, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(2);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailImageView.class.getName(), started.getComponent().getClassName());
         assertEquals("hand_3.jpg", started.getStringExtra("pos"));
         assertEquals(0, started.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void everyHandAndFootCellOpensThePictureItShows() {
+        for (String value : new String[] {"h_m", "f_m"}) {
+            MyGridView screen = open(value);
+            GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+            for (int position = 0; position < grid.getAdapter().getCount(); position++) {
+                ImageView cell = (ImageView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.grid_img);
+                String shown = screen.getResources().getResourceEntryName(shadowOf(cell.getDrawable()).getCreatedFromResId());
+                shadowOf(grid).performItemClick(position);
+                assertEquals("sm" + shadowOf(screen).getNextStartedActivity().getStringExtra("pos").replace(".jpg", ""), shown);
+            }
+        }
     }
 
     @Test
