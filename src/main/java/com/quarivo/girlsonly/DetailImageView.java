@@ -56,11 +56,11 @@ public class DetailImageView extends Activity {
         setContentView(R.layout.detailed_img);
         url = this.getIntent().getStringExtra("pos");
         type = this.getIntent().getIntExtra("type",0);
-        detailed_img = (CustomImageVIew) findViewById(R.id.detailed_img);
-        info = (ImageButton) findViewById(R.id.info);
-        share_img = (ImageButton) findViewById(R.id.share_img);
+        detailed_img = findViewById(R.id.detailed_img);
+        info = findViewById(R.id.info);
+        share_img = findViewById(R.id.share_img);
         // Load an ad into the AdMob banner view.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Requests one randomly chosen interstitial every time this screen opens.
@@ -85,7 +85,7 @@ public class DetailImageView extends Activity {
         // Picasso loads asynchronously, and drawable a stands in both while loading and on error.
         // Sharing takes whatever drawable the view holds at tap time.
         Picasso.with(this)
-                .load((final_path))
+                .load(final_path)
                 .placeholder(R.drawable.a)
                 .error(R.drawable.a)
                 .into(detailed_img);

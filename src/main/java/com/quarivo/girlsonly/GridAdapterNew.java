@@ -65,7 +65,7 @@ public class GridAdapterNew extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.grid_item_new, null);
             viewHolder = new ViewHolder();
-            viewHolder.img= (ImageView)convertView.findViewById(R.id.grid_img);
+            viewHolder.img= convertView.findViewById(R.id.grid_img);
 
             convertView.setTag(viewHolder);
             // The holder is the untagged tag, and the ImageView is also stored under
@@ -94,7 +94,7 @@ public class GridAdapterNew extends BaseAdapter {
         // Picasso replaces any pending request on a recycled ImageView, so a late load cannot land
         // in the wrong cell.
         Picasso.with(context)
-                .load((final_path))
+                .load(final_path)
                 .placeholder(R.drawable.a_n)
                 .error(R.drawable.a_n)
                 .into(viewHolder.img);

@@ -27,11 +27,11 @@ public class GridViewNew extends Activity {
         // The "value" extra must be present, because a null here throws at the first
         // equalsIgnoreCase.
         value = this.getIntent().getStringExtra("value");
-        gridView =(GridView) findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
 
 
         // Load an ad into the AdMob banner view.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // An interstitial is requested on every open, and tapping an image opens DetailImageView,

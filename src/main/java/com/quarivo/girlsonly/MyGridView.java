@@ -68,7 +68,7 @@ public class MyGridView extends Activity {
 		setContentView(R.layout.my_grid);
           
 		//---------------------------------------Add Ads----------------------------//
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        mAdView.loadAd(adRequest);
 	        // Requested on every onCreate, so each visit to this screen can show a full-screen ad.
@@ -78,7 +78,7 @@ public class MyGridView extends Activity {
 	     
 		value=getIntent().getStringExtra("value");
 		
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		
 		// The "value" extra must be present, as equalsIgnoreCase is called on it. Matching ignores
 		// case; any other value leaves the grid with no adapter or click handler, so it stays
