@@ -61,8 +61,7 @@ public class DetailImageView extends Activity {
         share_img = findViewById(R.id.share_img);
         // Load an ad into the AdMob banner view.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // Requests one randomly chosen interstitial every time this screen opens.
         show_adds();
         // The "type" extra picks the base folder and "pos" is appended unchanged, so "pos" must
@@ -109,11 +108,9 @@ public class DetailImageView extends Activity {
     }
 
     private void show_adds(){
-        Random rand = new Random();
-
         // nextInt(5) gives 0 to 4, so int_4 is chosen for 2 of the 5 outcomes and the other ids
         // for 1 each.
-        int  random = rand.nextInt(5);
+        int random = new Random().nextInt(5);
         System.out.println("RANDOM"+random );
         if(random == 0) {
             show_intr_adds_new(getResources().getString(R.string.int_4));
@@ -179,8 +176,7 @@ public class DetailImageView extends Activity {
     public Uri getLocalBitmapUri(ImageView imageView) throws FileNotFoundException {
         Uri bmpUri = null;
         if (imageView.getDrawable() instanceof BitmapDrawable) {
-            BitmapDrawable bitmapDrawable = ((BitmapDrawable) imageView.getDrawable());
-            Bitmap bmp = bitmapDrawable.getBitmap();
+            Bitmap bmp = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
             try {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "share_image_" + System.currentTimeMillis() + ".png");
                 // The result of mkdirs is ignored. If the folder cannot be created, the
@@ -206,8 +202,7 @@ public class DetailImageView extends Activity {
         // set the ad unit ID
         mInterstitialAd.setAdUnitId(add_id);
         // Load ads into Interstitial Ads
-        AdRequest adRequestnew = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestnew);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 if (mInterstitialAd.isLoaded()) {

@@ -32,8 +32,7 @@ public class GridViewNew extends Activity {
 
         // Load an ad into the AdMob banner view.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // An interstitial is requested on every open, and tapping an image opens DetailImageView,
         // which requests another.
         show_intr_adds_new(getResources().getString(R.string.int_3));
@@ -124,8 +123,7 @@ public class GridViewNew extends Activity {
         // set the ad unit ID
         mInterstitialAd.setAdUnitId(add_id);
         // Load ads into Interstitial Ads
-        AdRequest adRequestnew = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestnew);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 if (mInterstitialAd.isLoaded()) {

@@ -69,8 +69,7 @@ public class MyGridView extends Activity {
           
 		//---------------------------------------Add Ads----------------------------//
 		 AdView mAdView = findViewById(R.id.adView);
-	        AdRequest adRequest = new AdRequest.Builder().build();
-	        mAdView.loadAd(adRequest);
+	        mAdView.loadAd(new AdRequest.Builder().build());
 	        // Requested on every onCreate, so each visit to this screen can show a full-screen ad.
 	        show_intr_adds_new(getResources().getString(R.string.int_2));
 	 //------------------------------------ADD finish-------------------------// 
@@ -146,9 +145,8 @@ public class MyGridView extends Activity {
 			// Final so the listener below can reach it.
 			final InterstitialAd mInterstitialAd = new InterstitialAd(this);
 	        mInterstitialAd.setAdUnitId(add_id);
-	        AdRequest adRequestnew = new AdRequest.Builder().build();
 	        // Load ads into Interstitial Ads
-	        mInterstitialAd.loadAd(adRequestnew);
+	        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 	        mInterstitialAd.setAdListener(new AdListener() {
 	            @Override
 	            public void onAdLoaded() {
