@@ -42,29 +42,29 @@ public class GridViewNew extends Activity {
         // DetailImageView and GridAdapterNew. A value matching none leaves the grid without an
         // adapter.
         if(value.equalsIgnoreCase("B1")) {
-            ImgList allImgListClass = gson.fromJson(JsonUtils.B1, ImgList.class);
-            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,allImgListClass.getImg(),"B1"));
+            ImgList imgList = gson.fromJson(JsonUtils.B1, ImgList.class);
+            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,imgList.getImg(),"B1"));
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(GridViewNew.this,DetailImageView.class);
                     // The position indexes the same list that backs the adapter, because the
                     // adapter's getItem returns only the position.
-                    intent.putExtra("pos",allImgListClass.getImg().get(position).getB1()+".jpg");
+                    intent.putExtra("pos",imgList.getImg().get(position).getB1()+".jpg");
                     intent.putExtra("type",2);
                     startActivity(intent);
                 }
             });
         }
         if(value.equalsIgnoreCase("B2")){
-            ImgList allImgListClass = gson.fromJson(JsonUtils.B2, ImgList.class);
-            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,allImgListClass.getImg(),"B2"));
+            ImgList imgList = gson.fromJson(JsonUtils.B2, ImgList.class);
+            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,imgList.getImg(),"B2"));
 
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(GridViewNew.this,DetailImageView.class);
-                    intent.putExtra("pos",allImgListClass.getImg().get(position).getB2()+".png");
+                    intent.putExtra("pos",imgList.getImg().get(position).getB2()+".png");
                     intent.putExtra("type",3);
                     startActivity(intent);
                 }
@@ -72,13 +72,13 @@ public class GridViewNew extends Activity {
         }
         if(value.equalsIgnoreCase("NE")) {
             // The NE category reads NN_SET_2.
-            ImgList allImgListClass = gson.fromJson(JsonUtils.NN_SET_2, ImgList.class);
-            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,allImgListClass.getImg(),"NE"));
+            ImgList imgList = gson.fromJson(JsonUtils.NN_SET_2, ImgList.class);
+            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,imgList.getImg(),"NE"));
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(GridViewNew.this,DetailImageView.class);
-                    intent.putExtra("pos",allImgListClass.getImg().get(position).getN()+".jpg");
+                    intent.putExtra("pos",imgList.getImg().get(position).getN()+".jpg");
                     intent.putExtra("type",4);
                     startActivity(intent);
                 }
@@ -86,27 +86,27 @@ public class GridViewNew extends Activity {
         }
 
         if(value.equalsIgnoreCase("BR")) {
-            ImgList allImgListClass = gson.fromJson(JsonUtils.BR, ImgList.class);
-            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,allImgListClass.getImg(),"BR"));
+            ImgList imgList = gson.fromJson(JsonUtils.BR, ImgList.class);
+            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,imgList.getImg(),"BR"));
 
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(GridViewNew.this,DetailImageView.class);
-                    intent.putExtra("pos",allImgListClass.getImg().get(position).getBr()+".jpg");
+                    intent.putExtra("pos",imgList.getImg().get(position).getBr()+".jpg");
                     intent.putExtra("type",5);
                     startActivity(intent);
                 }
             });
         }  if(value.equalsIgnoreCase("SD")) {
-            ImgList allImgListClass = gson.fromJson(JsonUtils.SD, ImgList.class);
-            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,allImgListClass.getImg(),"SD"));
+            ImgList imgList = gson.fromJson(JsonUtils.SD, ImgList.class);
+            gridView.setAdapter(new GridAdapterNew(GridViewNew.this,imgList.getImg(),"SD"));
 
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(GridViewNew.this,DetailImageView.class);
-                    intent.putExtra("pos",allImgListClass.getImg().get(position).getBr()+".jpg");
+                    intent.putExtra("pos",imgList.getImg().get(position).getBr()+".jpg");
                     intent.putExtra("type",6);
                     startActivity(intent);
                 }
