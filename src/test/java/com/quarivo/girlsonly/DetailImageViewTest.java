@@ -43,7 +43,7 @@ public class DetailImageViewTest {
     }
 
     private static CustomImageVIew picture(DetailImageView screen) {
-        return (CustomImageVIew) screen.findViewById(R.id.detailed_img);
+        return screen.findViewById(R.id.detailed_img);
     }
 
     @Test

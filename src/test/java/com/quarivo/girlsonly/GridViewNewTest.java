@@ -33,7 +33,7 @@ public class GridViewNewTest {
     @Test
     public void b2GridListsItsItemsAndOpensTheTappedPicture() {
         GridViewNew screen = open("B2");
-        GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+        GridView grid = screen.findViewById(R.id.gridView1);
         assertEquals(133, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(0);
         Intent started = shadowOf(screen).getNextStartedActivity();
@@ -44,9 +44,9 @@ public class GridViewNewTest {
 
     @Test
     public void servedThumbnailReplacesThePlaceholder() throws Exception {
-        GridView grid = (GridView) open("B2").findViewById(R.id.gridView1);
+        GridView grid = open("B2").findViewById(R.id.gridView1);
         shadowOf(getMainLooper()).idle();
-        ImageView first = (ImageView) grid.getChildAt(0).findViewById(R.id.grid_img);
+        ImageView first = grid.getChildAt(0).findViewById(R.id.grid_img);
         // a1.png on the stand-in is 48x32; the a_n placeholder is 96x96.
         BitmapDrawable shown = ImageHostFixture.awaitPicture(first, 48);
         assertNotNull(shown);

@@ -18,7 +18,7 @@ public class MainActivityTest {
     @Test
     public void eachCategoryStartsItsGridWithItsValue() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup menu = (ViewGroup) main.findViewById(android.R.id.content);
+        ViewGroup menu = main.findViewById(android.R.id.content);
         ViewGroup buttons = (ViewGroup) menu.getChildAt(0);
         String[][] expected = {
                 {"Hand", "MyGridView", "h_m"}, {"Foot", "MyGridView", "f_m"}, {"N_d", "MyGridView", "N_d"},

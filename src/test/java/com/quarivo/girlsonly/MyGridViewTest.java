@@ -24,7 +24,7 @@ public class MyGridViewTest {
     @Test
     public void handGridShowsBundledThumbnailsAndOpensTheTappedPicture() {
         MyGridView screen = open("h_m");
-        GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+        GridView grid = screen.findViewById(R.id.gridView1);
         assertEquals(41, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(2);
         Intent started = shadowOf(screen).getNextStartedActivity();
@@ -37,9 +37,9 @@ public class MyGridViewTest {
     public void everyHandAndFootCellOpensThePictureItShows() {
         for (String value : new String[] {"h_m", "f_m"}) {
             MyGridView screen = open(value);
-            GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+            GridView grid = screen.findViewById(R.id.gridView1);
             for (int position = 0; position < grid.getAdapter().getCount(); position++) {
-                ImageView cell = (ImageView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.grid_img);
+                ImageView cell = grid.getAdapter().getView(position, null, grid).findViewById(R.id.grid_img);
                 String shown = screen.getResources().getResourceEntryName(shadowOf(cell.getDrawable()).getCreatedFromResId());
                 shadowOf(grid).performItemClick(position);
                 assertEquals("sm" + shadowOf(screen).getNextStartedActivity().getStringExtra("pos").replace(".jpg", ""), shown);
@@ -50,7 +50,7 @@ public class MyGridViewTest {
     @Test
     public void nGridSendsTypeOne() {
         MyGridView screen = open("N_d");
-        GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+        GridView grid = screen.findViewById(R.id.gridView1);
         assertEquals(45, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(0);
         Intent started = shadowOf(screen).getNextStartedActivity();
